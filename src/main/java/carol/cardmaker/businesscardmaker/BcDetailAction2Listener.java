@@ -1,0 +1,24 @@
+package carol.cardmaker.businesscardmaker;
+
+import android.view.View;
+
+class BcDetailAction2Listener
+    implements android.view.View.OnClickListener
+{
+
+    final BusinessEnterBCDetailActivity activity;
+
+    BcDetailAction2Listener(BusinessEnterBCDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Clicking only calls startSpeechRecognition(2); sibling listeners differ in this number
+     * alone.
+     */
+    public void onClick(View view)
+    {
+        activity.startSpeechRecognition(2);
+    }
+}

@@ -1,0 +1,24 @@
+package carol.cardmaker.businesscardmaker;
+
+import android.view.View;
+
+class BcDetailAction9Listener
+    implements android.view.View.OnClickListener
+{
+
+    final BusinessEnterBCDetailActivity activity;
+
+    BcDetailAction9Listener(BusinessEnterBCDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Clicking only calls startSpeechRecognition(9); sibling listeners differ in this number
+     * alone.
+     */
+    public void onClick(View view)
+    {
+        activity.startSpeechRecognition(9);
+    }
+}

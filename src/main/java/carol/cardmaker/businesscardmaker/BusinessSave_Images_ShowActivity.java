@@ -1,0 +1,127 @@
+package carol.cardmaker.businesscardmaker;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.WindowManager;
+import android.widget.GridView;
+import android.widget.ImageButton;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Grid of saved card images from the app-named folder on external storage, filled in the
+ * background by LoadTask.
+ */
+public class BusinessSave_Images_ShowActivity extends Activity {
+
+	GridView gridView;
+	File[] files;
+
+	@SuppressWarnings("unused")
+	ArrayList<String> imageItems, imagePaths = new ArrayList<String>();
+	d_2 displayOptions;
+
+	ImageButton backButton;
+
+	/**
+	 * Configures the shared image loader. It runs before setContentView and before LoadTask
+	 * starts.
+	 */
+	public static void initImageLoader(Context context) {
+
+		com.a.a.b.h config = new com.a.a.b.j(
+				context)
+.a(
+						3)
+						.a().a(new com.a.a.a.a.b.c())
+				.a(com.a.a.b.a.h.LIFO).b();
+		g_2.a()
+				.
+				a(config);
+	}
+
+	/**
+	 * The folder name comes from app_name and the folder is created if missing, so a first run
+	 * returns an empty list. Paths are appended to the imagePaths field, so a second call adds
+	 * duplicates. listFiles gives no guaranteed order.
+	 */
+	public ArrayList<String> loadImagePaths() {
+		File dir = new File(Environment.getExternalStorageDirectory(),
+				getResources().getString(R.string.app_name));
+
+		if (!dir.exists()) {
+			dir.mkdirs();
+		}
+
+		if (dir.isDirectory()) {
+			files = dir.listFiles();
+
+			for (int i = 0; i < files.length; i++) {
+				imagePaths.add(files[i].getAbsolutePath());
+			}
+		}
+		return imagePaths;
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+		initImageLoader(getApplicationContext());
+		displayOptions = new f_2()
+				.a(0)
+				.b(-16711936)
+				.c(-16777216)
+				.a(true).b(true)
+				.a(Bitmap.Config.RGB_565).a();
+
+		setContentView(R.layout.businessactivity_save__images__show);
+
+		 try{
+		     com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f_2().a();
+
+		     AdView mAdView = (AdView) findViewById(R.id.adView);
+
+		     mAdView.a(adRequest);
+		    }
+		 catch(Exception e){
+
+		  }
+
+		backButton = (ImageButton) findViewById(R.id.btn_back_image);
+		backButton.setOnClickListener(new SaveImagesBackClickListener(this));
+
+		this.gridView = (GridView) findViewById(R.id.gridView1);
+
+		// executeOnExecutor exists from API 11. The thread pool lets this task run alongside other
+		// AsyncTasks instead of waiting in the serial default queue.
+		if (Build.VERSION.SDK_INT >= 11) {
+			new LoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		} else {
+			new LoadTask(this).execute();
+		}
+
+	}
+}

@@ -1,0 +1,395 @@
+package carol.cardmaker.businesscardmaker;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore.Images;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.j;
+
+import carolbusinesscards.classes.BusinessCardData;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
+
+/**
+ * Shows the layout named by BusinessCardData.selectedCardName, filled from the static
+ * BusinessCardData fields, and saves or shares the rendered card as an image.
+ */
+public class BusinessShowbcActivity extends Activity {
+
+	/**
+	 * Must run after setContentView, because every lookup reads the layout chosen in onCreate.
+	 * Title, first name, mobile and address are always set. The other five fields are hidden only
+	 * when null; an empty string still shows as a blank line. No background image is set here,
+	 * unlike the vertical-card screen.
+	 */
+	public void bindViews() {
+		cardLayout = (LinearLayout) findViewById(R.id.llimg);
+		saveShareLayout = (LinearLayout) findViewById(R.id.llsaveshare);
+		saveButton = (ImageView) findViewById(R.id.ivsave);
+		shareButton = (ImageView) findViewById(R.id.ivshare);
+		titleText = (TextView) findViewById(R.id.txttitle);
+		subtitleText = (TextView) findViewById(R.id.txtstitle);
+		postText = (TextView) findViewById(R.id.txtpost);
+		firstNameText = (TextView) findViewById(R.id.txtfname);
+		lastNameText = (TextView) findViewById(R.id.txtlname);
+		mobileText = (TextView) findViewById(R.id.txtmo);
+		emailText = (TextView) findViewById(R.id.txtemail);
+		webText = (TextView) findViewById(R.id.txtweb);
+		addressText = (TextView) findViewById(R.id.txtadd);
+
+		titleText.setText(BusinessCardData.title);
+		firstNameText.setText(BusinessCardData.firstName);
+		mobileText.setText(BusinessCardData.mobile);
+		addressText.setText(BusinessCardData.address);
+
+		if (BusinessCardData.subtitle == null)
+			subtitleText.setVisibility(View.GONE);
+		else {
+			subtitleText.setVisibility(View.VISIBLE);
+			subtitleText.setText(BusinessCardData.subtitle);
+		}
+		if (BusinessCardData.post == null)
+			postText.setVisibility(View.GONE);
+		else {
+			postText.setVisibility(View.VISIBLE);
+			postText.setText(BusinessCardData.post);
+		}
+		if (BusinessCardData.lastName == null)
+			lastNameText.setVisibility(View.GONE);
+		else {
+			lastNameText.setVisibility(View.VISIBLE);
+			lastNameText.setText(BusinessCardData.lastName);
+		}
+		if (BusinessCardData.email == null)
+			emailText.setVisibility(View.GONE);
+		else {
+			emailText.setVisibility(View.VISIBLE);
+			emailText.setText(BusinessCardData.email);
+		}
+		if (BusinessCardData.website == null)
+			webText.setVisibility(View.GONE);
+		else {
+			webText.setVisibility(View.VISIBLE);
+			webText.setText(BusinessCardData.website);
+		}
+	}
+
+	/**
+	 * Needs bindViews first, since it sets the font on the views found there. One Typeface from
+	 * fontPath is shared by all nine text views.
+	 */
+	public void applyTypeface() {
+		final Typeface tf = Typeface.createFromAsset(getAssets(),
+				BusinessCardData.fontPath);
+		titleText.setTypeface(tf);
+		subtitleText.setTypeface(tf);
+		postText.setTypeface(tf);
+		firstNameText.setTypeface(tf);
+		lastNameText.setTypeface(tf);
+		mobileText.setTypeface(tf);
+		emailText.setTypeface(tf);
+		webText.setTypeface(tf);
+		addressText.setTypeface(tf);
+	}
+
+	ProgressDialog progressDialog;
+	ImageView saveButton;
+	ImageView shareButton;
+	Uri mediaUri;
+	Bitmap cardBitmap;
+	File cardFile;
+	TextView titleText;
+	TextView subtitleText;
+	TextView postText;
+	TextView firstNameText;
+	TextView mobileText;
+	TextView lastNameText;
+	TextView emailText;
+	TextView webText;
+	TextView addressText;
+	LinearLayout cardLayout;
+	LinearLayout saveShareLayout;
+	String cardName = "a", appName;
+	Uri fileUri;
+	boolean saveRequested = false;
+
+	private j interstitialAd;
+	/**
+	 * Shows the interstitial before leaving if it has loaded. Any exception, including a null ad
+	 * after a failed load, is ignored, so back always leaves the screen.
+	 */
+	@Override
+	public void onBackPressed() {
+
+		try{
+			if (interstitialAd.a())
+				interstitialAd.b();
+		}
+		catch(final Exception e)
+		{
+			
+		}
+		super.onBackPressed();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.getWindow().addFlags(
+				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+		// The layout name is the file name up to its first dot, e.g. "small_card7.png" gives
+		// "small_card7". A name without a dot makes indexOf return -1, and substring throws before
+		// the ad below starts loading.
+		cardName = BusinessCardData.selectedCardName.substring(0,
+				BusinessCardData.selectedCardName.indexOf("."));
+
+		loadInterstitial();
+
+		// selectedCardName must match one of these names. There is no default here, so an unlisted
+		// name leaves no content view, and bindViews then fails on views it cannot find.
+		if (cardName.equals("small_card1"))
+			setContentView(R.layout.small_card1);
+		else if (cardName.equals("small_card2"))
+			setContentView(R.layout.small_card2);
+		else if (cardName.equals("small_card3"))
+			setContentView(R.layout.small_card3);
+		else if (cardName.equals("small_card4"))
+			setContentView(R.layout.small_card4);
+		else if (cardName.equals("small_card5"))
+			setContentView(R.layout.small_card5);
+		else if (cardName.equals("small_card6"))
+			setContentView(R.layout.small_card6);
+		else if (cardName.equals("small_card7"))
+			setContentView(R.layout.small_card7);
+		else if (cardName.equals("small_card8"))
+			setContentView(R.layout.small_card8);
+		else if (cardName.equals("small_card9"))
+			setContentView(R.layout.small_card9);
+		else if (cardName.equals("small_card10"))
+			setContentView(R.layout.small_card10);
+		else if (cardName.equals("small_card11"))
+			setContentView(R.layout.small_card11);
+		else if (cardName.equals("small_card12"))
+			setContentView(R.layout.small_card12);
+		else if (cardName.equals("small_card13"))
+			setContentView(R.layout.small_card13);
+		else if (cardName.equals("small_card14"))
+			setContentView(R.layout.small_card14);
+		else if (cardName.equals("small_card15"))
+			setContentView(R.layout.small_card15);
+		else if (cardName.equals("small_card16"))
+			setContentView(R.layout.small_card16);
+		else if (cardName.equals("small_card17"))
+			setContentView(R.layout.small_card17);
+		else if (cardName.equals("small_card18"))
+			setContentView(R.layout.small_card18);
+		else if (cardName.equals("small_card19"))
+			setContentView(R.layout.small_card19);
+		else if (cardName.equals("small_card20"))
+			setContentView(R.layout.small_card20);
+		else if (cardName.equals("small_card21"))
+			setContentView(R.layout.small_card21);
+		else if (cardName.equals("small_card22"))
+			setContentView(R.layout.small_card22);
+		else if (cardName.equals("small_card23"))
+			setContentView(R.layout.small_card23);
+		else if (cardName.equals("small_card24"))
+			setContentView(R.layout.small_card24);
+		else if (cardName.equals("small_card25"))
+			setContentView(R.layout.small_card25);
+		else if (cardName.equals("asmall_card26"))
+			setContentView(R.layout.asmall_card26);
+		else if (cardName.equals("asmall_card27"))
+			setContentView(R.layout.asmall_card27);
+		else if (cardName.equals("asmall_card28"))
+			setContentView(R.layout.asmall_card28);
+		else if (cardName.equals("asmall_card29"))
+			setContentView(R.layout.asmall_card29);
+		else if (cardName.equals("bsmall_card30"))
+			setContentView(R.layout.bsmall_card30);
+		else if (cardName.equals("bsmall_card31"))
+			setContentView(R.layout.bsmall_card31);
+		else if (cardName.equals("bsmall_card32"))
+			setContentView(R.layout.bsmall_card32);
+		else if (cardName.equals("bsmall_card33"))
+			setContentView(R.layout.bsmall_card33);
+		else if (cardName.equals("bsmall_card34"))
+			setContentView(R.layout.bsmall_card34);
+		else if (cardName.equals("bsmall_card35"))
+			setContentView(R.layout.bsmall_card35);
+		else if (cardName.equals("bsmall_card36"))
+			setContentView(R.layout.bsmall_card36);
+		else if (cardName.equals("bsmall_card37"))
+			setContentView(R.layout.bsmall_card37);
+		else if (cardName.equals("bsmall_card38"))
+			setContentView(R.layout.bsmall_card38);
+		else if (cardName.equals("bsmall_card39"))
+			setContentView(R.layout.bsmall_card39);
+		else if (cardName.equals("bsmall_card40"))
+			setContentView(R.layout.bsmall_card40);
+
+		appName = getResources().getString(R.string.app_name);
+
+		bindViews();
+		applyTypeface();
+
+		// The Handler is bound to the main thread here, so the runnable runs on it 4000 ms after
+		// creation.
+		new Handler().postDelayed(new ShowbcHideRunnable(this), 4000);
+
+		this.cardLayout.setOnTouchListener(new ShowbcTouchListener(this));
+		this.saveButton.setOnClickListener(new ShowbcSaveClickListener(this));
+		this.shareButton.setOnClickListener(new ShowbcShareClickListener(this));
+	}
+
+	/**
+	 * Registers the JPEG with MediaStore so it shows in the gallery. Failures are ignored because
+	 * the file has already been written.
+	 */
+	private void addToGallery(final File f) {
+		try {
+			final ContentValues values = new ContentValues();
+			values.put(Images.Media.DATA, f.getAbsolutePath());
+			values.put(Images.Media.MIME_TYPE, "image/jpeg");
+			getContentResolver().insert(Images.Media.EXTERNAL_CONTENT_URI,
+					values);
+		} catch (final Exception e) {
+		}
+	}
+
+	private void loadInterstitial() {
+		try
+		{
+			interstitialAd = new j(this);
+		interstitialAd.a(getString(R.string.full));
+		final d_2 adRequest = new f_2().a();
+		interstitialAd.a(adRequest);
+		}
+		catch(final Exception e)
+		{
+			
+		}
+		
+	}
+
+	/**
+	 * Writes the card to outputFileName in the external storage root, replacing any earlier file.
+	 * The bitmap is kept in BusinessCardData.cardBitmap and the file URI in fileUri. Returns false
+	 * if capturing or writing throws. PNG is lossless, so the 70 quality value has no effect.
+	 */
+	final Boolean saveCardPng() {
+
+		cardFile = new File(Environment.getExternalStorageDirectory(),
+				BusinessCardData.outputFileName);
+
+		if (cardFile.exists())
+			cardFile.delete();
+
+		try {
+			BusinessCardData.cardBitmap = captureCardBitmap();
+			final Bitmap temp = BusinessCardData.cardBitmap;
+			fileUri = Uri.parse("file://" + cardFile.getPath());
+
+			final FileOutputStream out = new FileOutputStream(cardFile);
+			temp.compress(Bitmap.CompressFormat.PNG, 70, out);
+			out.flush();
+			out.close();
+
+		} catch (final Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Saves a JPEG under a folder named after the app as Image-N.jpg, with N from 0 to 9999. A
+	 * file that already has the same N is replaced. fileUri is set to the folder, not the file.
+	 */
+	final void saveCardJpeg() {
+
+		final String path = Environment.getExternalStorageDirectory()
+				.getAbsolutePath()
+				+ "/"
+				+ getResources().getString(R.string.app_name);
+
+		final File sddir = new File(path);
+
+		fileUri = Uri.parse("file://" + sddir.getPath());
+
+		if (!sddir.exists())
+			sddir.mkdirs();
+
+		final Random r = new Random();
+		final int i2 = r.nextInt(10000);
+
+		final String fname = "Image-" + i2 + ".jpg";
+
+		final File file = new File(sddir, fname);
+		if (file.exists())
+			file.delete();
+
+		try {
+
+			// Frees the pixels of the previous capture before a new one replaces it.
+			if (cardBitmap != null) {
+				cardBitmap.recycle();
+				cardBitmap = null;
+			}
+			cardLayout.setDrawingCacheEnabled(true);
+			cardLayout.refreshDrawableState();
+			cardLayout.buildDrawingCache();
+			cardBitmap = Bitmap.createBitmap(cardLayout.getWidth(),
+					cardLayout.getHeight(), Bitmap.Config.RGB_565);
+			// Copies the drawing cache so the bitmap stays usable after the cache is turned off
+			// below.
+			cardBitmap = Bitmap.createBitmap(cardLayout.getDrawingCache());
+			final FileOutputStream out = new FileOutputStream(file);
+			cardBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			out.flush();
+			out.close();
+			cardLayout.setDrawingCacheEnabled(false);
+
+			addToGallery(file);
+
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * Renders cardLayout through its drawing cache and returns a copy that survives disabling the
+	 * cache. The layout must have been laid out first, or its size is zero.
+	 */
+	public Bitmap captureCardBitmap() {
+
+		cardLayout.setDrawingCacheEnabled(true);
+		cardLayout.refreshDrawableState();
+		cardLayout.buildDrawingCache();
+		Bitmap.createBitmap(cardLayout.getWidth(),
+				cardLayout.getHeight(), Bitmap.Config.RGB_565);
+		final Bitmap captured = Bitmap.createBitmap(cardLayout.getDrawingCache());
+		cardLayout.setDrawingCacheEnabled(false);
+		return captured;
+	}
+}

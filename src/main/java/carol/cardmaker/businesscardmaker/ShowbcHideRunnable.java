@@ -1,0 +1,24 @@
+package carol.cardmaker.businesscardmaker;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class ShowbcHideRunnable implements Runnable {
+
+	private final BusinessShowbcActivity activity;
+
+	ShowbcHideRunnable(BusinessShowbcActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void run() {
+		
+		Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.fadout);
+		activity.saveShareLayout.startAnimation(animation);
+		// 8 is View.GONE, the value ShowbcTouchListener tests before fading the layout back in.
+		activity.saveShareLayout.setVisibility(8);
+		
+	}
+
+}
