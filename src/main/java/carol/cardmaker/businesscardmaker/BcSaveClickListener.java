@@ -30,15 +30,15 @@ class BcSaveClickListener
             {
                // Values go into static BusinessCardData fields, so they stay set across activities
                // in the same process until overwritten.
-               BusinessCardData.detail1=activity.detailInput1.getText().toString();
-                BusinessCardData.detail2=activity.detailInput2.getText().toString();
-                BusinessCardData.detail3=activity.detailInput3.getText().toString();
-               BusinessCardData.detail4=activity.detailInput4.getText().toString();
-               BusinessCardData.detail5=activity.detailInput5.getText().toString();
-                BusinessCardData.detail6=activity.detailInput6.getText().toString();
+               BusinessCardData.title=activity.detailInput1.getText().toString();
+                BusinessCardData.subtitle=activity.detailInput2.getText().toString();
+                BusinessCardData.post=activity.detailInput3.getText().toString();
+               BusinessCardData.firstName=activity.detailInput4.getText().toString();
+               BusinessCardData.lastName=activity.detailInput5.getText().toString();
+                BusinessCardData.mobile=activity.detailInput6.getText().toString();
                BusinessCardData.email=activity.emailInput.getText().toString();
-               BusinessCardData.detail8=activity.detailInput8.getText().toString();
-                BusinessCardData.detail9=activity.detailInput9.getText().toString();
+               BusinessCardData.website=activity.detailInput8.getText().toString();
+                BusinessCardData.address=activity.detailInput9.getText().toString();
                 Intent intent = new Intent(activity, BusinessFontStyleActivity.class);
                 activity.startActivity(intent);
             } 

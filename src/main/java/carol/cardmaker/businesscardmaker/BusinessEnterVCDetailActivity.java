@@ -45,7 +45,7 @@ public class BusinessEnterVCDetailActivity extends Activity {
 	 * Codes run 1 to 9 in form order, title to address. If no speech recognizer is installed, the
 	 * exception is caught and a short toast is shown instead.
 	 */
-	private void startSpeechRecognition(int requestcode) {
+	void startSpeechRecognition(int requestcode) {
 		Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
 		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Grid of saved card images from the app-named folder on external storage, filled in the
- * background by LoadTask.
+ * background by SaveImagesLoadTask.
  */
 public class BusinessSave_Images_ShowActivity extends Activity {
 
@@ -36,7 +36,7 @@ public class BusinessSave_Images_ShowActivity extends Activity {
 	ImageButton backButton;
 
 	/**
-	 * Configures the shared image loader. It runs before setContentView and before LoadTask
+	 * Configures the shared image loader. It runs before setContentView and before SaveImagesLoadTask
 	 * starts.
 	 */
 	public static void initImageLoader(Context context) {
@@ -118,9 +118,9 @@ public class BusinessSave_Images_ShowActivity extends Activity {
 		// executeOnExecutor exists from API 11. The thread pool lets this task run alongside other
 		// AsyncTasks instead of waiting in the serial default queue.
 		if (Build.VERSION.SDK_INT >= 11) {
-			new LoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			new SaveImagesLoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
-			new LoadTask(this).execute();
+			new SaveImagesLoadTask(this).execute();
 		}
 
 	}

@@ -57,7 +57,7 @@ public class BusinessShowVCActivity extends Activity {
 		firstNameText.setText(BusinessCardData.firstName);
 		mobileText.setText(BusinessCardData.mobile);
 		addressText.setText(BusinessCardData.address);
-		setImageView.setImageBitmap(BusinessCardData.selectedImage);
+		setImageView.setImageBitmap(BusinessCardData.croppedBitmap);
 
 		if (BusinessCardData.subtitle == null)
 			subtitleText.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package carol.cardmaker.businesscardmaker;
 import android.view.View;
 
 /**
- * Calls showCard with the fixed argument 1 on every click.
+ * The title mic: starts speech recognition with the title's request code 1.
  */
 class EnterBCDetailButtonListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class EnterBCDetailButtonListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.showCard(1);
+		activity.startSpeechRecognition(1);
 	}
 
 }

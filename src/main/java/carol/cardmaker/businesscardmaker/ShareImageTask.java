@@ -32,7 +32,7 @@ class ShareImageTask extends AsyncTask<Void, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         try {
-            activity.prepareSave();
+            activity.captureCardBitmap();
         } catch (Exception exception) {
             // failures here are ignored; the save still runs
         }

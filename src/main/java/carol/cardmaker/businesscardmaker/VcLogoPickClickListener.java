@@ -17,8 +17,8 @@ class VcLogoPickClickListener
     {
         // 0 is View.VISIBLE and 8 is View.GONE; showing the placeholder again makes the save
         // listener refuse until a logo is picked.
-        activity.selectLogoView.setVisibility(0);
+        activity.chooseLogoText.setVisibility(0);
         activity.logoImage.setVisibility(8);
-        activity.logoFrame.setVisibility(8);
+        activity.cancelButton.setVisibility(8);
     }
 }

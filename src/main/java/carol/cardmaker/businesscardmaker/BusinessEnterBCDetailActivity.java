@@ -1,0 +1,110 @@
+package carol.cardmaker.businesscardmaker;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Form for the standard card details: nine text fields, each with a mic button that fills it by
+ * voice.
+ */
+public class BusinessEnterBCDetailActivity extends Activity {
+
+	EditText detailInput1, detailInput2, detailInput3, detailInput4, detailInput5,
+			detailInput6, emailInput, detailInput8, detailInput9;
+	ImageView backButton;
+	ImageButton nextButton;
+
+	/**
+	 * The requestcode comes back in onActivityResult and picks which field gets the spoken text:
+	 * 1 to 9 in form order, title to address.
+	 */
+	void startSpeechRecognition(int requestcode) {
+		Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
+		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
+		i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Your Business Title");
+		try {
+			startActivityForResult(i, requestcode);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(getApplicationContext(), "speech_not_supported",
+					Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	public boolean isValidEmail(String email) {
+		return Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")
+				.matcher(email).matches();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == RESULT_CANCELED) {
+			Toast.makeText(getApplicationContext(), "Cancelled", Toast.LENGTH_SHORT).show();
+		}
+		EditText[] fields = { detailInput1, detailInput2, detailInput3, detailInput4,
+				detailInput5, detailInput6, emailInput, detailInput8, detailInput9 };
+		// Only the first recognizer hypothesis is used.
+		if (requestCode >= 1 && requestCode <= 9 && resultCode == RESULT_OK && data != null) {
+			ArrayList<String> result = data
+					.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+			fields[requestCode - 1].setText(result.get(0));
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		Intent i = new Intent(getApplicationContext(), BusinessMainActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(i);
+		finish();
+
+		super.onBackPressed();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.businessactivity_enter_bcdetail);
+
+		backButton = (ImageView) findViewById(R.id.ivback_ebcd);
+		nextButton = (ImageButton) findViewById(R.id.btn_next_bcd);
+		detailInput1 = (EditText) findViewById(R.id.txtvcbtitlee);
+		detailInput2 = (EditText) findViewById(R.id.txtvcbstitlee);
+		detailInput3 = (EditText) findViewById(R.id.txtvcpostt);
+		detailInput4 = (EditText) findViewById(R.id.txtvcfnamee);
+		detailInput5 = (EditText) findViewById(R.id.txtvclnamee);
+		detailInput6 = (EditText) findViewById(R.id.txtvcnoo);
+		emailInput = (EditText) findViewById(R.id.txtvcemaill);
+		detailInput8 = (EditText) findViewById(R.id.txtvcwebb);
+		detailInput9 = (EditText) findViewById(R.id.txtvcaddd);
+
+		findViewById(R.id.micvctitle).setOnClickListener(new EnterBCDetailButtonListener(this));
+		findViewById(R.id.micvcstitle).setOnClickListener(new BcDetailAction2Listener(this));
+		findViewById(R.id.micvcpost).setOnClickListener(new BcDetailAction3Listener(this));
+		findViewById(R.id.micvcfname).setOnClickListener(new BcDetailAction4Listener(this));
+		findViewById(R.id.micvclname).setOnClickListener(new BcDetailAction5Listener(this));
+		findViewById(R.id.micvcno).setOnClickListener(new BcDetailAction6Listener(this));
+		findViewById(R.id.micvcemail).setOnClickListener(new BcDetailAction7Listener(this));
+		findViewById(R.id.micvcweb).setOnClickListener(new BcDetailAction8Listener(this));
+		findViewById(R.id.micvcadd).setOnClickListener(new BcDetailAction9Listener(this));
+
+		backButton.setOnClickListener(new EnterBCDetailBackClickListener(this));
+		nextButton.setOnClickListener(new BcSaveClickListener(this));
+	}
+}
