@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Walks the app as a user does: from the launcher, through the screens each one starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,12 @@ public abstract class AppTest {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), started.getComponent().getClassName());
 		return Robolectric.buildActivity(screen, started).setup().get();
+	}
+
+	/** What from last started for a result, taken off both of Robolectric's lists of starts. */
+	static ShadowActivity.IntentForResult forResult(Activity from) {
+		shadowOf(from).getNextStartedActivity();
+		return shadowOf(from).getNextStartedActivityForResult();
 	}
 
 	/** Lets background tasks and the main looper run until done holds. */
