@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import java.io.IOException;
@@ -15,10 +15,8 @@ import java.util.ArrayList;
 /**
  * One cell per card thumbnail of the "standardcards" assets folder; an item is its file name.
  */
-public class StandardCardAdapter extends BaseAdapter {
+public class StandardCardAdapter extends ArrayAdapter<String> {
 
-	private final Context context;
-	private final ArrayList<String> cardNames;
 	private final String folder;
 
 	public StandardCardAdapter(Context context, ArrayList<String> cardNames) {
@@ -26,38 +24,22 @@ public class StandardCardAdapter extends BaseAdapter {
 	}
 
 	StandardCardAdapter(Context context, ArrayList<String> cardNames, String folder) {
-		this.context = context;
-		this.cardNames = cardNames;
+		super(context, 0, cardNames);
 		this.folder = folder;
-	}
-
-	@Override
-	public int getCount() {
-		return cardNames.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return cardNames.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView cell = (ImageView) convertView;
 		if (cell == null) {
-			cell = new ImageView(context);
-			int height = (int) (120 * context.getResources().getDisplayMetrics().density);
+			cell = new ImageView(getContext());
+			int height = (int) (120 * getContext().getResources().getDisplayMetrics().density);
 			cell.setLayoutParams(new AbsListView.LayoutParams(
 					AbsListView.LayoutParams.MATCH_PARENT, height));
 			cell.setPadding(8, 8, 8, 8);
 		}
 		try {
-			InputStream in = context.getAssets().open(folder + "/" + cardNames.get(position));
+			InputStream in = getContext().getAssets().open(folder + "/" + getItem(position));
 			cell.setImageBitmap(BitmapFactory.decodeStream(in));
 			in.close();
 		} catch (IOException e) {

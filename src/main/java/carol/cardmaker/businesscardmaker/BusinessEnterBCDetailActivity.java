@@ -1,7 +1,6 @@
 package carol.cardmaker.businesscardmaker;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -31,16 +29,7 @@ public class BusinessEnterBCDetailActivity extends Activity {
 	 * 1 to 9 in form order, title to address.
 	 */
 	void startSpeechRecognition(int requestcode) {
-		Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
-		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
-		i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Your Business Title");
-		try {
-			startActivityForResult(i, requestcode);
-		} catch (ActivityNotFoundException e) {
-			Toast.makeText(getApplicationContext(), "speech_not_supported",
-					Toast.LENGTH_SHORT).show();
-		}
+		BusinessEnterVCDetailActivity.startSpeechRecognition(this, requestcode);
 	}
 
 	public boolean isValidEmail(String email) {

@@ -46,14 +46,19 @@ public class BusinessEnterVCDetailActivity extends Activity {
 	 * exception is caught and a short toast is shown instead.
 	 */
 	void startSpeechRecognition(int requestcode) {
+		startSpeechRecognition(this, requestcode);
+	}
+
+	/** Starts the recognizer from activity, as both details forms do. */
+	static void startSpeechRecognition(Activity activity, int requestcode) {
 		Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
 		i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
 		i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Your Business Title");
 		try {
-			startActivityForResult(i, requestcode);
+			activity.startActivityForResult(i, requestcode);
 		} catch (ActivityNotFoundException e) {
-			Toast t = Toast.makeText(getApplicationContext(),
+			Toast t = Toast.makeText(activity.getApplicationContext(),
 					"speech_not_supported", Toast.LENGTH_SHORT);
 			t.show();
 		}
