@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 /**
  * Form for the standard card details: nine text fields, each with a mic button that fills it by
@@ -32,9 +31,9 @@ public class BusinessEnterBCDetailActivity extends Activity {
 		BusinessEnterVCDetailActivity.startSpeechRecognition(this, requestcode);
 	}
 
+	/** The vertical form's email rule, so both forms accept the same addresses. */
 	public boolean isValidEmail(String email) {
-		return Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")
-				.matcher(email).matches();
+		return BusinessEnterVCDetailActivity.isValidEmail(email);
 	}
 
 	@Override

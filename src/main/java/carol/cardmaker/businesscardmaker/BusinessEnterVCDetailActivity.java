@@ -93,7 +93,7 @@ public class BusinessEnterVCDetailActivity extends Activity {
 
 	}
 
-	public boolean isValidEmail(String email) {
+	public static boolean isValidEmail(String email) {
 		String EMAIL_REGEX = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
 		Pattern EMAIL_TEST = Pattern.compile(EMAIL_REGEX);
 		Matcher m = EMAIL_TEST.matcher(email);

@@ -3,7 +3,6 @@ package carol.cardmaker.businesscardmaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,10 +57,14 @@ public class StandardCardTest extends AppTest {
 		assertEquals(cards.getAdapter().getItem(position), BusinessCardData.selectedCardName);
 	}
 
-	BusinessEnterBCDetailActivity openForm(int position) throws Exception {
+	BusinessSelectStandardCardActivity openPicker() throws Exception {
 		BusinessMainActivity home = home();
 		home.findViewById(R.id.ivsc).performClick();
-		BusinessSelectStandardCardActivity picker = next(home, BusinessSelectStandardCardActivity.class);
+		return next(home, BusinessSelectStandardCardActivity.class);
+	}
+
+	BusinessEnterBCDetailActivity openForm(int position) throws Exception {
+		BusinessSelectStandardCardActivity picker = openPicker();
 		pickCard(picker.cardListView, position, 40);
 		return next(picker, BusinessEnterBCDetailActivity.class);
 	}
@@ -103,19 +106,14 @@ public class StandardCardTest extends AppTest {
 	}
 
 	@Test
-	public void pickerListsTheCardsAndOpensTheForm() throws Exception {
-		BusinessEnterBCDetailActivity form = openForm(6);
+	public void pickerListsTheCardsOpensTheFormAndBackLeaves() throws Exception {
+		BusinessSelectStandardCardActivity picker = openPicker();
+		pickCard(picker.cardListView, 6, 40);
+		BusinessEnterBCDetailActivity form = next(picker, BusinessEnterBCDetailActivity.class);
 		form.findViewById(R.id.ivback_ebcd).performClick();
 		assertEquals(BusinessMainActivity.class.getName(),
 				shadowOf(form).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(form.isFinishing());
-	}
-
-	@Test
-	public void pickerBackLeaves() throws Exception {
-		BusinessMainActivity home = home();
-		home.findViewById(R.id.ivsc).performClick();
-		Activity picker = next(home, BusinessSelectStandardCardActivity.class);
 		picker.findViewById(R.id.ivback_ssc).performClick();
 		assertTrue(picker.isFinishing());
 	}
@@ -203,10 +201,9 @@ public class StandardCardTest extends AppTest {
 		BitmapFactory.decodeFile(saved[0].getPath(), jpeg);
 		assertEquals("image/jpeg", jpeg.outMimeType);
 		assertEquals(card.getWidth(), jpeg.outWidth);
-		assertNotNull(shadowOf(preview.getContentResolver()).getInsertStatements().stream()
-				.filter(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())
-						&& saved[0].getAbsolutePath().equals(s.getContentValues().getAsString(MediaStore.Images.Media.DATA)))
-				.findFirst().orElse(null));
+		assertTrue(shadowOf(preview.getContentResolver()).getInsertStatements().stream()
+				.anyMatch(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())
+						&& saved[0].getAbsolutePath().equals(s.getContentValues().getAsString(MediaStore.Images.Media.DATA))));
 	}
 
 	@Test

@@ -28,14 +28,18 @@ import carolbusinesscards.classes.BusinessCardData;
 /** Jobs 7, 8, 9, 10 and 12: the vertical card, its logo and its crop. */
 public class VerticalCardTest extends AppTest {
 
-	BusinessEnterVCDetailActivity openForm() throws Exception {
+	BusinessSelectVerticalCardActivity openPickerAndTapACard() throws Exception {
 		BusinessMainActivity home = home();
 		home.findViewById(R.id.ivvc).performClick();
 		BusinessSelectVerticalCardActivity picker = next(home, BusinessSelectVerticalCardActivity.class);
 		BusinessCardData.cardType = "sc";
 		StandardCardTest.pickCard(picker.cardGridView, 4, 16);
 		assertEquals("vc", BusinessCardData.cardType);
-		return next(picker, BusinessEnterVCDetailActivity.class);
+		return picker;
+	}
+
+	BusinessEnterVCDetailActivity openForm() throws Exception {
+		return next(openPickerAndTapACard(), BusinessEnterVCDetailActivity.class);
 	}
 
 	/** A 1200x1000 picture on external storage, as the image picker hands it back. */
@@ -71,12 +75,10 @@ public class VerticalCardTest extends AppTest {
 
 	@Test
 	public void pickerShowsTheCardsAndBackLeaves() throws Exception {
-		BusinessEnterVCDetailActivity form = openForm();
+		BusinessSelectVerticalCardActivity picker = openPickerAndTapACard();
+		BusinessEnterVCDetailActivity form = next(picker, BusinessEnterVCDetailActivity.class);
 		form.findViewById(R.id.ivback_evcd).performClick();
 		assertTrue(form.isFinishing());
-		BusinessMainActivity home = home();
-		home.findViewById(R.id.ivvc).performClick();
-		Activity picker = next(home, BusinessSelectVerticalCardActivity.class);
 		picker.findViewById(R.id.ivback_svc).performClick();
 		assertTrue(picker.isFinishing());
 	}
