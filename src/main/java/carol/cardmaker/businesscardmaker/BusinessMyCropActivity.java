@@ -52,9 +52,11 @@ public class BusinessMyCropActivity extends Activity implements View.OnClickList
 
 	/**
 	 * Returns a new filtered bitmap. A ±90 degree turn swaps the sides, so 800x600 becomes
-	 * 600x800.
+	 * 600x800. With no bitmap, as when the picked image could not be read, it returns null.
 	 */
 	public Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
+		if (bitmap == null)
+			return null;
 		Matrix matrix = new Matrix();
 		matrix.preRotate(degrees);
 
@@ -89,7 +91,10 @@ public class BusinessMyCropActivity extends Activity implements View.OnClickList
 
 		case R.id.Button_crop:
 			// The crop travels in the static holder because the result intent carries no data.
-			// cardType becomes "crop", so the font screen later routes to the VC preview.
+			// cardType becomes "crop", so the font screen later routes to the VC preview. With no
+			// image there is nothing to crop, and the screen stays open.
+			if (cropImageView.getBitmap() == null)
+				break;
 			BusinessCardData.croppedBitmap = cropImageView.getCroppedImage();
 			BusinessCardData.cardType = "crop";
 			setResult(2);

@@ -264,10 +264,10 @@ public class BusinessShowVCActivity extends Activity {
 			final Bitmap temp = BusinessCardData.cardBitmap;
 			fileUri = Uri.parse("file://" + cardFile.getPath());
 
-			final FileOutputStream out = new FileOutputStream(cardFile);
-			temp.compress(Bitmap.CompressFormat.PNG, 70, out);
-			out.flush();
-			out.close();
+			try (final FileOutputStream out = new FileOutputStream(cardFile)) {
+				temp.compress(Bitmap.CompressFormat.PNG, 70, out);
+				out.flush();
+			}
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -277,10 +277,11 @@ public class BusinessShowVCActivity extends Activity {
 	}
 
 	/**
-	 * Saves a JPEG under a folder named after the app as Image-N.jpg, with N from 0 to 9999. A
-	 * file that already has the same N is replaced. fileUri is set to the folder, not the file.
+	 * Saves a JPEG under a folder named after the app as Image-N.jpg, with N drawn from 0 to 9999
+	 * and raised past any N that a saved file already has. fileUri is set to the folder, not the
+	 * file. Returns false if capturing or writing throws.
 	 */
-	final void saveCardJpeg() {
+	final Boolean saveCardJpeg() {
 
 		final String path = Environment.getExternalStorageDirectory()
 				.getAbsolutePath()
@@ -295,13 +296,13 @@ public class BusinessShowVCActivity extends Activity {
 			sddir.mkdirs();
 
 		final Random r = new Random();
-		final int i2 = r.nextInt(10000);
+		int i2 = r.nextInt(10000);
 
 		final String fname = "Image-" + i2 + ".jpg";
 
-		final File file = new File(sddir, fname);
-		if (file.exists())
-			file.delete();
+		File file = new File(sddir, fname);
+		while (file.exists())
+			file = new File(sddir, "Image-" + ++i2 + ".jpg");
 
 		try {
 
@@ -318,17 +319,20 @@ public class BusinessShowVCActivity extends Activity {
 			// Copies the drawing cache so the bitmap stays usable after the cache is turned off
 			// below.
 			cardBitmap = Bitmap.createBitmap(cardLayout.getDrawingCache());
-			final FileOutputStream out = new FileOutputStream(file);
-			cardBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-			out.flush();
-			out.close();
+			try (final FileOutputStream out = new FileOutputStream(file)) {
+				cardBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				out.flush();
+			}
 			cardLayout.setDrawingCacheEnabled(false);
 
 			addToGallery(file);
 
 		} catch (final Exception e) {
 			e.printStackTrace();
+			cardLayout.setDrawingCacheEnabled(false);
+			return false;
 		}
+		return true;
 	}
 
 	/**

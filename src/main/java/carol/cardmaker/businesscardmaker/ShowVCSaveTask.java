@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-class ShowVCSaveTask extends AsyncTask<Void, Void, Void> {
+class ShowVCSaveTask extends AsyncTask<Void, Void, Boolean> {
 
 	final BusinessShowVCActivity activity;
 	
@@ -14,15 +14,14 @@ class ShowVCSaveTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected Void doInBackground(Void... params) {
-		activity.saveCardJpeg();
-		return null;
+	protected Boolean doInBackground(Void... params) {
+		return activity.saveCardJpeg();
 	}
 
 	@Override
-	protected void onPostExecute(Void result) {
+	protected void onPostExecute(Boolean saved) {
 		// Runs on the main thread after saveCardJpeg returns.
-		Toast.makeText(activity.getApplicationContext(), "Image Successfully Saved In " + activity.appName + "...!", Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), saved ? "Image Successfully Saved In " + activity.appName + "...!" : "Image Not Saved...!", Toast.LENGTH_SHORT).show();
 		activity.progressDialog.dismiss();
 		activity.onBackPressed();
 	}

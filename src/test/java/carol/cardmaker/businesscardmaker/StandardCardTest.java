@@ -191,11 +191,17 @@ public class StandardCardTest extends AppTest {
 		assertEquals(card.getWidth(), png.getWidth());
 		assertEquals(card.getHeight(), png.getHeight());
 
+		// Every number that a new save may draw is taken by an earlier card, which must stay.
+		File folder = new File(Environment.getExternalStorageDirectory(), appName);
+		folder.mkdirs();
+		for (int n = 0; n < 10000; n++)
+			new File(folder, "Image-" + n + ".jpg").createNewFile();
 		save.performClick();
 		await(preview::isFinishing);
 		assertEquals("Image Successfully Saved In " + appName + "...!", ShadowToast.getTextOfLatestToast());
-		File[] saved = new File(Environment.getExternalStorageDirectory(), appName).listFiles();
+		File[] saved = folder.listFiles(f -> f.length() > 0);
 		assertEquals(1, saved.length);
+		assertEquals(10001, folder.list().length);
 		assertTrue(saved[0].getName().matches("Image-\\d+\\.jpg"));
 		BitmapFactory.Options jpeg = new BitmapFactory.Options();
 		BitmapFactory.decodeFile(saved[0].getPath(), jpeg);

@@ -1,6 +1,7 @@
 package carol.cardmaker.businesscardmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,13 +55,17 @@ public class VerticalCardTest extends AppTest {
 		return Uri.fromFile(file);
 	}
 
-	/** Taps the logo chooser and picks the picture: the crop screen opens for request 102. */
 	static BusinessMyCropActivity chooseLogo(BusinessEnterVCDetailActivity form) throws Exception {
+		return chooseLogo(form, picture());
+	}
+
+	/** Taps the logo chooser and picks uri: the crop screen opens for request 102. */
+	static BusinessMyCropActivity chooseLogo(BusinessEnterVCDetailActivity form, Uri uri) throws Exception {
 		form.findViewById(R.id.flchooseimg).performClick();
 		ShadowActivity.IntentForResult picker = forResult(form);
 		assertEquals(101, picker.requestCode);
 		assertEquals(Intent.ACTION_PICK, ((Intent) picker.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-		shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture()));
+		shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
 		ShadowActivity.IntentForResult crop = shadowOf(form).peekNextStartedActivityForResult();
 		assertEquals(102, crop.requestCode);
 		return next(form, BusinessMyCropActivity.class);
@@ -138,8 +144,15 @@ public class VerticalCardTest extends AppTest {
 	}
 
 	@Test
-	public void cropScreenBackGoesHome() throws Exception {
-		BusinessMyCropActivity crop = chooseLogo(openForm());
+	public void cropScreenWithoutAPictureKeepsRunningAndBackGoesHome() throws Exception {
+		File notAPicture = new File(Environment.getExternalStorageDirectory(), "notes.txt");
+		Files.write(notAPicture.toPath(), "not a picture".getBytes());
+		BusinessMyCropActivity crop = chooseLogo(openForm(), Uri.fromFile(notAPicture));
+		assertNull(crop.cropImageView.getBitmap());
+		crop.findViewById(R.id.Button_left).performClick();
+		crop.findViewById(R.id.Button_right).performClick();
+		crop.findViewById(R.id.Button_crop).performClick();
+		assertFalse(crop.isFinishing());
 		crop.findViewById(R.id.imgback).performClick();
 		next(crop, BusinessMainActivity.class);
 		assertTrue(crop.isFinishing());
