@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,10 +13,12 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ public class BusinessSave_Images_ShowActivity extends Activity {
 
 	@SuppressWarnings("unused")
 	ArrayList<String> imageItems, imagePaths = new ArrayList<String>();
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	ImageButton backButton;
 
@@ -41,15 +44,12 @@ public class BusinessSave_Images_ShowActivity extends Activity {
 	 */
 	public static void initImageLoader(Context context) {
 
-		com.a.a.b.h config = new com.a.a.b.j(
-				context)
-.a(
-						3)
-						.a().a(new com.a.a.a.a.b.c())
-				.a(com.a.a.b.a.h.LIFO).b();
-		g_2.a()
-				.
-				a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+				.threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO).build();
+		ImageLoader.getInstance().init(config);
 	}
 
 	/**
@@ -90,12 +90,12 @@ public class BusinessSave_Images_ShowActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		initImageLoader(getApplicationContext());
-		displayOptions = new f_2()
-				.a(0)
-				.b(-16711936)
-				.c(-16777216)
-				.a(true).b(true)
-				.a(Bitmap.Config.RGB_565).a();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(0)
+				.showImageForEmptyUri(Color.GREEN)
+				.showImageOnFail(Color.BLACK)
+				.cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		setContentView(R.layout.businessactivity_save__images__show);
 
