@@ -14,9 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import carolbusinesscards.classes.BusinessCardData;
 
@@ -230,11 +229,11 @@ public class BusinessEnterVCDetailActivity extends Activity {
 		
 		// Banner failures are swallowed so the form still opens without an ad.
 		try {
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 
-			mAdView.a(adRequest);
+			mAdView.loadAd(adRequest);
 		} catch (Exception E) {
 
 		}

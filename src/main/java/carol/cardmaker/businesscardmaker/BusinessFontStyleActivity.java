@@ -10,9 +10,8 @@ import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import carolbusinesscards.adapters.FontListAdapter;
 import carolbusinesscards.classes.BusinessCardData;
@@ -99,11 +98,11 @@ public class BusinessFontStyleActivity extends android.support.v7.a.q implements
 		bindViews();
 
 		try {
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 
-			mAdView.a(adRequest);
+			mAdView.loadAd(adRequest);
 
 		} catch (Exception E) {
 		}

@@ -17,9 +17,8 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +30,7 @@ import java.io.IOException;
 public class BusinessImage_Activity extends Activity implements View.OnClickListener {
 
 	String appName,imagePath;
-	 private com.google.android.gms.ads.j interstitialAd;
+	 private com.google.android.gms.ads.InterstitialAd interstitialAd;
      
 	/**
 	 * Removes the MediaStore row of a deleted file so galleries stop listing it. The canonical
@@ -74,8 +73,8 @@ public class BusinessImage_Activity extends Activity implements View.OnClickList
 		startActivity(i);
 
 		 try{
-		   if (interstitialAd.a()) {
-			  interstitialAd.b();
+		   if (interstitialAd.isLoaded()) {
+			  interstitialAd.show();
 	   }
 	 }
 	 catch(Exception e){
@@ -89,12 +88,12 @@ public class BusinessImage_Activity extends Activity implements View.OnClickList
 	
 	 private void loadInterstitialAd() {
           try{
-	     interstitialAd = new com.google.android.gms.ads.j(
+	     interstitialAd = new com.google.android.gms.ads.InterstitialAd(
 	      BusinessImage_Activity.this);
-	     interstitialAd.a(getString(R.string.full));
-	     d_2 adRequest = new f_2().a();
+	     interstitialAd.setAdUnitId(getString(R.string.full));
+	     AdRequest adRequest = new AdRequest.Builder().build();
 
-	     interstitialAd.a(adRequest);
+	     interstitialAd.loadAd(adRequest);
 
           }
 	      catch(Exception e){
@@ -165,11 +164,11 @@ public class BusinessImage_Activity extends Activity implements View.OnClickList
 		Intent in = getIntent();
 		
 		try {
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 
-			mAdView.a(adRequest);
+			mAdView.loadAd(adRequest);
 
 		} catch (Exception E) {
 		}

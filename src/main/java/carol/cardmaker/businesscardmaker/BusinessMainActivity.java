@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Home screen with four entry buttons: sc card, VC card, saved images and privacy policy.
@@ -36,11 +35,11 @@ public class BusinessMainActivity extends android.support.v7.a.q {
 
 		// Banner failures are swallowed so the home buttons still work without an ad.
 		try {
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 
-			mAdView.a(adRequest);
+			mAdView.loadAd(adRequest);
 		} catch (Exception E) {
 
 		}

@@ -15,9 +15,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.edmodo.cropper.CropImageView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import carolbusinesscards.classes.BusinessCardData;
 import carolbusinesscards.classes.ImageUtils;
@@ -122,11 +121,11 @@ public class BusinessMyCropActivity extends Activity implements View.OnClickList
 		setContentView(R.layout.businessactivity_my_crop);
 
 		try {
-			d_2 adRequest = new f_2().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 
-			mAdView.a(adRequest);
+			mAdView.loadAd(adRequest);
 		} catch (Exception E) {
 
 		}

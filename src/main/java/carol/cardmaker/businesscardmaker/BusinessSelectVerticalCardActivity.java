@@ -10,9 +10,8 @@ import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import java.util.ArrayList;
 
@@ -61,8 +60,8 @@ public class BusinessSelectVerticalCardActivity extends q {
 		try
 		{
 			final AdView mAdView = (AdView) findViewById(R.id.adView);
-			final d_2 adRequest = new f_2().a();
-			mAdView.a(adRequest);
+			final AdRequest adRequest = new AdRequest.Builder().build();
+			mAdView.loadAd(adRequest);
 		}
 		catch(final Exception e)
 		{

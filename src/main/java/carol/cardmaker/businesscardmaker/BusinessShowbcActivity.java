@@ -16,9 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import carolbusinesscards.classes.BusinessCardData;
 
@@ -129,7 +128,7 @@ public class BusinessShowbcActivity extends Activity {
 	Uri fileUri;
 	boolean saveRequested = false;
 
-	private j interstitialAd;
+	private InterstitialAd interstitialAd;
 	/**
 	 * Shows the interstitial before leaving if it has loaded. Any exception, including a null ad
 	 * after a failed load, is ignored, so back always leaves the screen.
@@ -138,8 +137,8 @@ public class BusinessShowbcActivity extends Activity {
 	public void onBackPressed() {
 
 		try{
-			if (interstitialAd.a())
-				interstitialAd.b();
+			if (interstitialAd.isLoaded())
+				interstitialAd.show();
 		}
 		catch(final Exception e)
 		{
@@ -279,10 +278,10 @@ public class BusinessShowbcActivity extends Activity {
 	private void loadInterstitial() {
 		try
 		{
-			interstitialAd = new j(this);
-		interstitialAd.a(getString(R.string.full));
-		final d_2 adRequest = new f_2().a();
-		interstitialAd.a(adRequest);
+			interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.full));
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 		}
 		catch(final Exception e)
 		{
