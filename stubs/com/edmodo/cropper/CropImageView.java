@@ -22,7 +22,7 @@ public class CropImageView extends ImageView {
 	}
 
 	/** The aspect ratio the crop keeps when it is fixed. */
-	public void a(int aspectRatioX, int aspectRatioY) {
+	public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
 		this.aspectRatioX = aspectRatioX;
 		this.aspectRatioY = aspectRatioY;
 	}

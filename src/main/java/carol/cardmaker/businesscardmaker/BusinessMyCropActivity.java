@@ -46,7 +46,7 @@ public class BusinessMyCropActivity extends Activity implements View.OnClickList
 		backButton = (ImageView) findViewById(R.id.imgback);
 		cropImageView = (CropImageView) findViewById(R.id.cropImageView);
 		cropImageView.setFixedAspectRatio(true);
-		cropImageView.a(5, 5);
+		cropImageView.setAspectRatio(5, 5);
 	}
 
 	/**
