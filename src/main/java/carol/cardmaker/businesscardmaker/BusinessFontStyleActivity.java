@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.GridView;
@@ -24,7 +25,7 @@ import java.util.Arrays;
  * Font picker that lists the files under the "fontfile" assets folder in a grid. Next opens the
  * preview that matches BusinessCardData.cardType.
  */
-public class BusinessFontStyleActivity extends android.support.v7.a.q implements
+public class BusinessFontStyleActivity extends AppCompatActivity implements
 		View.OnClickListener {
 
 	GridView fontGrid;
@@ -93,7 +94,7 @@ public class BusinessFontStyleActivity extends android.support.v7.a.q implements
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.businessactivity_edit_text);
 
-		g().b();
+		getSupportActionBar().hide();
 
 		bindViews();
 

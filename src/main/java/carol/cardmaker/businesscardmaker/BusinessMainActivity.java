@@ -1,6 +1,7 @@
 package carol.cardmaker.businesscardmaker;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Home screen with four entry buttons: sc card, VC card, saved images and privacy policy.
  */
-public class BusinessMainActivity extends android.support.v7.a.q {
+public class BusinessMainActivity extends AppCompatActivity {
 
 	ImageView scButton, vcButton, mcButton, privacyButton;
 
@@ -31,7 +32,7 @@ public class BusinessMainActivity extends android.support.v7.a.q {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.businessactivity_main);
 
-		g().b();
+		getSupportActionBar().hide();
 
 		// Banner failures are swallowed so the home buttons still work without an ad.
 		try {

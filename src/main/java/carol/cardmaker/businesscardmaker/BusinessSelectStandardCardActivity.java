@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class BusinessSelectStandardCardActivity extends q {
+public class BusinessSelectStandardCardActivity extends AppCompatActivity {
 
 	ListView cardListView;
 	ImageView backButton;
@@ -53,7 +53,7 @@ public class BusinessSelectStandardCardActivity extends q {
 		
 		setContentView(R.layout.businessactivity_select_standard_card);
 
-		g().b();
+		getSupportActionBar().hide();
 		
 		// If finding the banner or loading its ad throws, the error is ignored so the card list
 		// still opens without the ad.

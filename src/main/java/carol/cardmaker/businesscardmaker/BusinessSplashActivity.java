@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -12,7 +15,7 @@ import android.widget.Toast;
  * Splash screen that requests storage and audio permissions, then posts SplashTimeoutRunnable once
  * they are granted.
  */
-public class BusinessSplashActivity extends android.support.v7.a.q {
+public class BusinessSplashActivity extends AppCompatActivity {
 
 	Handler handler;
 	Runnable splashRunnable;
@@ -35,9 +38,9 @@ public class BusinessSplashActivity extends android.support.v7.a.q {
 	@SuppressLint("InlinedApi")
 	boolean checkPermissions() {
 		boolean permissionsGranted = false;
-		int permissionCheckForWRITE_EXTERNAL_STORAGE = android.support.v4.b.a.a(this,	"android.permission.WRITE_EXTERNAL_STORAGE");
-		int permissionCheckForREAD_EXTERNAL_STORAGE = android.support.v4.b.a.a(this,	"android.permission.READ_EXTERNAL_STORAGE");
-		int permissionCheckForRECORD_AUDIO					= android.support.v4.b.a.a(this,	"android.permission.RECORD_AUDIO");
+		int permissionCheckForWRITE_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(this,	"android.permission.WRITE_EXTERNAL_STORAGE");
+		int permissionCheckForREAD_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(this,	"android.permission.READ_EXTERNAL_STORAGE");
+		int permissionCheckForRECORD_AUDIO					= ContextCompat.checkSelfPermission(this,	"android.permission.RECORD_AUDIO");
 		
 		if (Build.VERSION.SDK_INT >= 23 && (
 				permissionCheckForWRITE_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED ||
@@ -46,7 +49,7 @@ public class BusinessSplashActivity extends android.support.v7.a.q {
 		)) {
 			// Request code 201 must match the case in onRequestPermissionsResult, and this order
 			// sets grantResults indices 0 to 2.
-			android.support.v4.a.a.a(this, new String[] {
+			ActivityCompat.requestPermissions(this, new String[] {
 					"android.permission.WRITE_EXTERNAL_STORAGE",
 					"android.permission.READ_EXTERNAL_STORAGE",
 					"android.permission.RECORD_AUDIO" }, 201);
@@ -78,7 +81,7 @@ public class BusinessSplashActivity extends android.support.v7.a.q {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		g().b();
+		getSupportActionBar().hide();
 
 		setContentView(R.layout.businessactivity_splash);
 

@@ -1,5 +1,6 @@
 package carol.cardmaker.businesscardmaker;
 
+import android.support.v7.widget.PopupMenu;
 import android.view.View;
 
 class MainPrivacyMenuClickListener implements View.OnClickListener {
@@ -16,12 +17,12 @@ class MainPrivacyMenuClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A new popup anchored to privacyButton is built on every click.
-		android.support.v7.widget.ax popupMenu = new android.support.v7.widget.ax(activity, activity.privacyButton);
-		popupMenu.b().inflate(R.menu.privacy, popupMenu.a());
+		PopupMenu popupMenu = new PopupMenu(activity, activity.privacyButton);
+		popupMenu.getMenuInflater().inflate(R.menu.privacy, popupMenu.getMenu());
 
-		popupMenu.a(new PrivacyMenuItemListener(this));
+		popupMenu.setOnMenuItemClickListener(new PrivacyMenuItemListener(this));
 
-		popupMenu.c();
+		popupMenu.show();
 
 		return;
 	

@@ -2,13 +2,14 @@ package carol.cardmaker.businesscardmaker;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 /**
  * Handles the popup items: policy page, store rating and sharing the app.
  */
-class PrivacyMenuItemListener implements android.support.v7.widget.az {
+class PrivacyMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
 	private final MainPrivacyMenuClickListener menuClickListener;
 	
@@ -17,7 +18,7 @@ class PrivacyMenuItemListener implements android.support.v7.widget.az {
 	}
 	
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onMenuItemClick(MenuItem item) {
 
 		if (item.getItemId() == R.id.privacy) {
 			

@@ -13,13 +13,12 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MenuItem;
-import android.widget.PopupMenu;
+import android.widget.ListView;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import carolbusinesscards.classes.BusinessCardData;
@@ -75,15 +74,20 @@ public class LaunchHomePrivacyTest extends AppTest {
 		next(home, BusinessSelectVerticalCardActivity.class);
 		home.findViewById(R.id.ivmc).performClick();
 		next(home, BusinessSave_Images_ShowActivity.class);
-		home.findViewById(R.id.ivprivacy).performClick();
-		assertEquals(3, ShadowPopupMenu.getLatestPopupMenu().getMenu().size());
+		assertEquals(3, openMenu(home).getCount());
 	}
 
-	private static void tapMenuItem(BusinessMainActivity home, int id) {
+	/** Taps the privacy button and returns the list that its popup shows. */
+	private ListView openMenu(BusinessMainActivity home) {
 		home.findViewById(R.id.ivprivacy).performClick();
-		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-		MenuItem item = popup.getMenu().findItem(id);
-		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+		return (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+	}
+
+	private void tapMenuItem(BusinessMainActivity home, int id) {
+		ListView menu = openMenu(home);
+		for (int i = 0; i < menu.getCount(); i++)
+			if (((MenuItem) menu.getItemAtPosition(i)).getItemId() == id)
+				menu.performItemClick(null, i, id);
 	}
 
 	@Test
