@@ -118,7 +118,7 @@ public class BusinessSave_Images_ShowActivity extends Activity {
 
 		// executeOnExecutor exists from API 11. The thread pool lets this task run alongside other
 		// AsyncTasks instead of waiting in the serial default queue.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			new SaveImagesLoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			new SaveImagesLoadTask(this).execute();

@@ -42,7 +42,7 @@ public class BusinessSplashActivity extends AppCompatActivity {
 		int permissionCheckForREAD_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(this,	"android.permission.READ_EXTERNAL_STORAGE");
 		int permissionCheckForRECORD_AUDIO					= ContextCompat.checkSelfPermission(this,	"android.permission.RECORD_AUDIO");
 		
-		if (Build.VERSION.SDK_INT >= 23 && (
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (
 				permissionCheckForWRITE_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED ||
 				permissionCheckForREAD_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED ||
 				permissionCheckForRECORD_AUDIO 	!= PackageManager.PERMISSION_GRANTED

@@ -44,11 +44,11 @@ class ShareImageTask extends AsyncTask<Void, Void, Bitmap> {
      * this runs on the UI thread.
      */
     protected void shareImage(Bitmap bitmap) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
 
         activity.mediaUri = Uri.fromFile(new File(activity.fileUri.getPath()));
         intent.setType("image/png");
-        intent.putExtra("android.intent.extra.STREAM", activity.mediaUri);
+        intent.putExtra(Intent.EXTRA_STREAM, activity.mediaUri);
         activity.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 

@@ -1,5 +1,6 @@
 package carol.cardmaker.businesscardmaker;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -16,8 +17,8 @@ class ShowVCHideRunnable implements Runnable {
 
 		Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.fadout);
 		activity.saveShareLayout.startAnimation(animation);
-		// 8 is View.GONE, the value ShowVCTouchListener tests before fading the layout back in.
-		activity.saveShareLayout.setVisibility(8);
+		// View.GONE is the value ShowVCTouchListener tests before fading the layout back in.
+		activity.saveShareLayout.setVisibility(View.GONE);
 	}
 
 }

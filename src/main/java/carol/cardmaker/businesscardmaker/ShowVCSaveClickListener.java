@@ -17,7 +17,7 @@ class ShowVCSaveClickListener implements View.OnClickListener {
 		
 		// From API 11 the task goes to the thread pool, so it does not wait behind other
 		// AsyncTasks on the default serial executor.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ShowVCSaveTask saveTask = new ShowVCSaveTask(activity);
 			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[] {});
 		}

@@ -24,7 +24,7 @@ class ShowVCShareClickListener implements View.OnClickListener {
 		BusinessCardData.cardBitmap = activity.captureCardBitmap();
 
 		// From API 11 the task goes to the thread pool rather than the default serial executor.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ShowVCShareTask shareTask = new ShowVCShareTask(
 					activity);
 			shareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[] {});

@@ -16,7 +16,7 @@ class ShowbcSaveClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		
 		// From API 11 the task goes to the thread pool rather than the default serial executor.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ShowbcSaveTask saveTask = new ShowbcSaveTask(activity);
 			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
 					new Void[] {});

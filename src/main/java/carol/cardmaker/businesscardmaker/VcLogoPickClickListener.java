@@ -15,10 +15,9 @@ class VcLogoPickClickListener
 
     public void onClick(View view)
     {
-        // 0 is View.VISIBLE and 8 is View.GONE; showing the placeholder again makes the save
-        // listener refuse until a logo is picked.
-        activity.chooseLogoText.setVisibility(0);
-        activity.logoImage.setVisibility(8);
-        activity.cancelButton.setVisibility(8);
+        // Showing the placeholder again makes the save listener refuse until a logo is picked.
+        activity.chooseLogoText.setVisibility(View.VISIBLE);
+        activity.logoImage.setVisibility(View.GONE);
+        activity.cancelButton.setVisibility(View.GONE);
     }
 }

@@ -29,7 +29,7 @@ class VcSaveClickListener
             if(activity.isValidEmail(activity.emailEdit.getText().toString()))
             {
                 // the logo placeholder is still visible, so no logo was chosen yet
-                if(activity.chooseLogoText.getVisibility() == 0)
+                if(activity.chooseLogoText.getVisibility() == View.VISIBLE)
                 {
                     Toast.makeText(activity.getApplicationContext(), "Select User Logo..!", 2).show();
                 } else
