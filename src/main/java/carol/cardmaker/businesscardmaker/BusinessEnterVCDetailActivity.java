@@ -242,9 +242,7 @@ public class BusinessEnterVCDetailActivity extends Activity {
 		// null.
 		bindViews();
 
-		BusinessEnterVCDetailActivity.this.chooseImageLayout
-				.setOnClickListener(new ChooseImageClickListener(
-						BusinessEnterVCDetailActivity.this));
+		chooseImageLayout.setOnClickListener(new ChooseImageClickListener(this));
 		cancelButton.setOnClickListener(new VcLogoPickClickListener(this));
 
 		micTitle.setOnClickListener(new   VcDetailAction1Listener(this));
@@ -266,8 +264,7 @@ public class BusinessEnterVCDetailActivity extends Activity {
 
 		backButton.setOnClickListener(new VcBackClickListener(this));
 
-		BusinessEnterVCDetailActivity.this.nextButton
-				.setOnClickListener(new VcSaveClickListener(this));
+		nextButton.setOnClickListener(new VcSaveClickListener(this));
 
 	}
 }

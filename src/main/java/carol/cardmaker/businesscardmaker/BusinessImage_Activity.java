@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -19,6 +18,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ import java.io.IOException;
 public class BusinessImage_Activity extends Activity implements View.OnClickListener {
 
 	String appName,imagePath;
-	 private com.google.android.gms.ads.InterstitialAd interstitialAd;
+	 private InterstitialAd interstitialAd;
      
 	/**
 	 * Removes the MediaStore row of a deleted file so galleries stop listing it. The canonical
@@ -88,8 +88,7 @@ public class BusinessImage_Activity extends Activity implements View.OnClickList
 	
 	 private void loadInterstitialAd() {
           try{
-	     interstitialAd = new com.google.android.gms.ads.InterstitialAd(
-	      BusinessImage_Activity.this);
+	     interstitialAd = new InterstitialAd(BusinessImage_Activity.this);
 	     interstitialAd.setAdUnitId(getString(R.string.full));
 	     AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -125,7 +124,6 @@ public class BusinessImage_Activity extends Activity implements View.OnClickList
 
 			String imageID = getIntent().getExtras().getString("imageID");
 
-			String root = Environment.getExternalStorageDirectory().toString();
 			File myDir = new File(imageID);
 
 			if (myDir.exists()) {

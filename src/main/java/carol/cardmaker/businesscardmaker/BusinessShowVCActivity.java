@@ -260,11 +260,10 @@ public class BusinessShowVCActivity extends Activity {
 
 		try {
 			BusinessCardData.cardBitmap = captureCardBitmap();
-			final Bitmap temp = BusinessCardData.cardBitmap;
 			fileUri = Uri.parse("file://" + cardFile.getPath());
 
 			try (final FileOutputStream out = new FileOutputStream(cardFile)) {
-				temp.compress(Bitmap.CompressFormat.PNG, 70, out);
+				BusinessCardData.cardBitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
 				out.flush();
 			}
 

@@ -21,9 +21,9 @@ class FontItemClickListener
     {
        // position indexes fontFiles directly, so the list order must match fontFiles; the stored
        // path is asset-relative, "fontfile/" plus the name.
-       BusinessCardData.fontPath=(new StringBuilder()).append("fontfile/").append(activity.fontFiles[position]).toString();
+       BusinessCardData.fontPath="fontfile/" + activity.fontFiles[position];
         // Builds the same path again; keep both prefixes in step.
-        activity.typeface = Typeface.createFromAsset(activity.getAssets(), (new StringBuilder()).append("fontfile/").append(activity.fontFiles[position]).toString());
+        activity.typeface = Typeface.createFromAsset(activity.getAssets(), "fontfile/" + activity.fontFiles[position]);
         activity.outputAutofitText.setTypeface(activity.typeface);
     }
 }

@@ -19,11 +19,11 @@ class ShowVCSaveClickListener implements View.OnClickListener {
 		// AsyncTasks on the default serial executor.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ShowVCSaveTask saveTask = new ShowVCSaveTask(activity);
-			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[] {});
+			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}
 		else {
 			ShowVCSaveTask saveTask = new ShowVCSaveTask(activity);
-			saveTask.execute(new Void[] {});
+			saveTask.execute();
 		}
 	
 	}

@@ -27,12 +27,12 @@ class ShowVCShareClickListener implements View.OnClickListener {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ShowVCShareTask shareTask = new ShowVCShareTask(
 					activity);
-			shareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[] {});
+			shareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}
 		else {
 			ShowVCShareTask shareTask = new ShowVCShareTask(
 					activity);
-			shareTask.execute(new Void[] {});
+			shareTask.execute();
 		}
 	
 	}

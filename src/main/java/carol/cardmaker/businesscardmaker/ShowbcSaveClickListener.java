@@ -18,12 +18,11 @@ class ShowbcSaveClickListener implements View.OnClickListener {
 		// From API 11 the task goes to the thread pool rather than the default serial executor.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ShowbcSaveTask saveTask = new ShowbcSaveTask(activity);
-			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
-					new Void[] {});
+			saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} 
 		else {
 			ShowbcSaveTask saveTask = new ShowbcSaveTask(activity);
-			saveTask.execute(new Void[] {});
+			saveTask.execute();
 		}
 	
 	}

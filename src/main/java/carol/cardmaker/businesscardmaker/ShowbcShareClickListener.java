@@ -27,13 +27,12 @@ class ShowbcShareClickListener implements View.OnClickListener {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		{
 			ShareImageTask shareTask = new ShareImageTask(activity);
-			shareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
-					new Void[] {});
+			shareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} 
 		else 
 		{
 			ShareImageTask shareTask = new ShareImageTask(activity);
-			shareTask.execute(new Void[] {});		
+			shareTask.execute();		
 		}
 	
 	}
