@@ -24,21 +24,21 @@ class BcSaveClickListener
     public void onClick(View view)
     {
         // Only length is tested, so a field holding just spaces counts as filled.
-        if(activity.detailInput1.length() > 0 && activity.detailInput2.length() > 0 && activity.detailInput3.length() > 0 && activity.detailInput4.length() > 0 && activity.detailInput5.length() > 0 && activity.detailInput6.length() > 0 && activity.emailInput.length() > 0 && activity.detailInput8.length() > 0 && activity.detailInput9.length() > 0)
+        if(activity.businessTitleEdit.length() > 0 && activity.businessSubtitleEdit.length() > 0 && activity.postEdit.length() > 0 && activity.firstNameEdit.length() > 0 && activity.lastNameEdit.length() > 0 && activity.phoneEdit.length() > 0 && activity.emailEdit.length() > 0 && activity.webEdit.length() > 0 && activity.addressEdit.length() > 0)
         {
-            if(activity.isValidEmail(activity.emailInput.getText().toString()))
+            if(activity.isValidEmail(activity.emailEdit.getText().toString()))
             {
                // Values go into static BusinessCardData fields, so they stay set across activities
                // in the same process until overwritten.
-               BusinessCardData.title=activity.detailInput1.getText().toString();
-                BusinessCardData.subtitle=activity.detailInput2.getText().toString();
-                BusinessCardData.post=activity.detailInput3.getText().toString();
-               BusinessCardData.firstName=activity.detailInput4.getText().toString();
-               BusinessCardData.lastName=activity.detailInput5.getText().toString();
-                BusinessCardData.mobile=activity.detailInput6.getText().toString();
-               BusinessCardData.email=activity.emailInput.getText().toString();
-               BusinessCardData.website=activity.detailInput8.getText().toString();
-                BusinessCardData.address=activity.detailInput9.getText().toString();
+               BusinessCardData.title=activity.businessTitleEdit.getText().toString();
+                BusinessCardData.subtitle=activity.businessSubtitleEdit.getText().toString();
+                BusinessCardData.post=activity.postEdit.getText().toString();
+               BusinessCardData.firstName=activity.firstNameEdit.getText().toString();
+               BusinessCardData.lastName=activity.lastNameEdit.getText().toString();
+                BusinessCardData.mobile=activity.phoneEdit.getText().toString();
+               BusinessCardData.email=activity.emailEdit.getText().toString();
+               BusinessCardData.website=activity.webEdit.getText().toString();
+                BusinessCardData.address=activity.addressEdit.getText().toString();
                 Intent intent = new Intent(activity, BusinessFontStyleActivity.class);
                 activity.startActivity(intent);
             } 

@@ -18,8 +18,8 @@ import java.util.ArrayList;
  */
 public class BusinessEnterBCDetailActivity extends Activity {
 
-	EditText detailInput1, detailInput2, detailInput3, detailInput4, detailInput5,
-			detailInput6, emailInput, detailInput8, detailInput9;
+	EditText businessTitleEdit, businessSubtitleEdit, postEdit, firstNameEdit, lastNameEdit,
+			phoneEdit, emailEdit, webEdit, addressEdit;
 	ImageView backButton;
 	ImageButton nextButton;
 
@@ -42,8 +42,8 @@ public class BusinessEnterBCDetailActivity extends Activity {
 		if (resultCode == RESULT_CANCELED) {
 			Toast.makeText(getApplicationContext(), "Cancelled", Toast.LENGTH_SHORT).show();
 		}
-		EditText[] fields = { detailInput1, detailInput2, detailInput3, detailInput4,
-				detailInput5, detailInput6, emailInput, detailInput8, detailInput9 };
+		EditText[] fields = { businessTitleEdit, businessSubtitleEdit, postEdit, firstNameEdit,
+				lastNameEdit, phoneEdit, emailEdit, webEdit, addressEdit };
 		// Only the first recognizer hypothesis is used.
 		if (requestCode >= 1 && requestCode <= 9 && resultCode == RESULT_OK && data != null) {
 			ArrayList<String> result = data
@@ -72,25 +72,25 @@ public class BusinessEnterBCDetailActivity extends Activity {
 
 		backButton = (ImageView) findViewById(R.id.ivback_ebcd);
 		nextButton = (ImageButton) findViewById(R.id.btn_next_bcd);
-		detailInput1 = (EditText) findViewById(R.id.txtvcbtitlee);
-		detailInput2 = (EditText) findViewById(R.id.txtvcbstitlee);
-		detailInput3 = (EditText) findViewById(R.id.txtvcpostt);
-		detailInput4 = (EditText) findViewById(R.id.txtvcfnamee);
-		detailInput5 = (EditText) findViewById(R.id.txtvclnamee);
-		detailInput6 = (EditText) findViewById(R.id.txtvcnoo);
-		emailInput = (EditText) findViewById(R.id.txtvcemaill);
-		detailInput8 = (EditText) findViewById(R.id.txtvcwebb);
-		detailInput9 = (EditText) findViewById(R.id.txtvcaddd);
+		businessTitleEdit = (EditText) findViewById(R.id.txtvcbtitlee);
+		businessSubtitleEdit = (EditText) findViewById(R.id.txtvcbstitlee);
+		postEdit = (EditText) findViewById(R.id.txtvcpostt);
+		firstNameEdit = (EditText) findViewById(R.id.txtvcfnamee);
+		lastNameEdit = (EditText) findViewById(R.id.txtvclnamee);
+		phoneEdit = (EditText) findViewById(R.id.txtvcnoo);
+		emailEdit = (EditText) findViewById(R.id.txtvcemaill);
+		webEdit = (EditText) findViewById(R.id.txtvcwebb);
+		addressEdit = (EditText) findViewById(R.id.txtvcaddd);
 
-		findViewById(R.id.micvctitle).setOnClickListener(new EnterBCDetailButtonListener(this));
-		findViewById(R.id.micvcstitle).setOnClickListener(new BcDetailAction2Listener(this));
-		findViewById(R.id.micvcpost).setOnClickListener(new BcDetailAction3Listener(this));
-		findViewById(R.id.micvcfname).setOnClickListener(new BcDetailAction4Listener(this));
-		findViewById(R.id.micvclname).setOnClickListener(new BcDetailAction5Listener(this));
-		findViewById(R.id.micvcno).setOnClickListener(new BcDetailAction6Listener(this));
-		findViewById(R.id.micvcemail).setOnClickListener(new BcDetailAction7Listener(this));
-		findViewById(R.id.micvcweb).setOnClickListener(new BcDetailAction8Listener(this));
-		findViewById(R.id.micvcadd).setOnClickListener(new BcDetailAction9Listener(this));
+		findViewById(R.id.micvctitle).setOnClickListener(new BcTitleMicClickListener(this));
+		findViewById(R.id.micvcstitle).setOnClickListener(new BcSubtitleMicClickListener(this));
+		findViewById(R.id.micvcpost).setOnClickListener(new BcPostMicClickListener(this));
+		findViewById(R.id.micvcfname).setOnClickListener(new BcFirstNameMicClickListener(this));
+		findViewById(R.id.micvclname).setOnClickListener(new BcLastNameMicClickListener(this));
+		findViewById(R.id.micvcno).setOnClickListener(new BcPhoneMicClickListener(this));
+		findViewById(R.id.micvcemail).setOnClickListener(new BcEmailMicClickListener(this));
+		findViewById(R.id.micvcweb).setOnClickListener(new BcWebMicClickListener(this));
+		findViewById(R.id.micvcadd).setOnClickListener(new BcAddressMicClickListener(this));
 
 		backButton.setOnClickListener(new EnterBCDetailBackClickListener(this));
 		nextButton.setOnClickListener(new BcSaveClickListener(this));

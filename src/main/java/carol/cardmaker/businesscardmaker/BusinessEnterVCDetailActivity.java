@@ -243,24 +243,24 @@ public class BusinessEnterVCDetailActivity extends Activity {
 		bindViews();
 
 		chooseImageLayout.setOnClickListener(new ChooseImageClickListener(this));
-		cancelButton.setOnClickListener(new VcLogoPickClickListener(this));
+		cancelButton.setOnClickListener(new VcLogoCancelClickListener(this));
 
-		micTitle.setOnClickListener(new   VcDetailAction1Listener(this));
-		micSubtitle.setOnClickListener(new VcDetailAction2Listener(this));
+		micTitle.setOnClickListener(new VcTitleMicClickListener(this));
+		micSubtitle.setOnClickListener(new VcSubtitleMicClickListener(this));
 
-		micPost.setOnClickListener(new VcDetailAction3Listener(this));
+		micPost.setOnClickListener(new VcPostMicClickListener(this));
 
-		micFirstName.setOnClickListener(new VcDetailAction4Listener(this));
+		micFirstName.setOnClickListener(new VcFirstNameMicClickListener(this));
 
-		micLastName.setOnClickListener(new VcDetailAction5Listener(this));
+		micLastName.setOnClickListener(new VcLastNameMicClickListener(this));
 
-		micPhone.setOnClickListener(new VcDetailAction6Listener(this));
+		micPhone.setOnClickListener(new VcPhoneMicClickListener(this));
 
-		micEmail .setOnClickListener(new VcDetailAction7Listener(this));
+		micEmail.setOnClickListener(new VcEmailMicClickListener(this));
 
-		micWeb.setOnClickListener(new VcDetailAction8Listener(this));
+		micWeb.setOnClickListener(new VcWebMicClickListener(this));
 
-		micAddress.setOnClickListener(new VcDetailAction9Listener(this));
+		micAddress.setOnClickListener(new VcAddressMicClickListener(this));
 
 		backButton.setOnClickListener(new VcBackClickListener(this));
 

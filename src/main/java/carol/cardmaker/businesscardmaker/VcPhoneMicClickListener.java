@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction8Listener
+class VcPhoneMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction8Listener(BusinessEnterVCDetailActivity activity)
+    VcPhoneMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(8); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(6); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(8);
+        activity.startSpeechRecognition(6);
     }
 }

@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction6Listener
+class VcLastNameMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction6Listener(BusinessEnterVCDetailActivity activity)
+    VcLastNameMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(6); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(5); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(6);
+        activity.startSpeechRecognition(5);
     }
 }

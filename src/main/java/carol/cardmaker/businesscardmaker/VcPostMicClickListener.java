@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction9Listener
+class VcPostMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction9Listener(BusinessEnterVCDetailActivity activity)
+    VcPostMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(9); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(3); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(9);
+        activity.startSpeechRecognition(3);
     }
 }

@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class BcDetailAction6Listener
+class BcAddressMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterBCDetailActivity activity;
 
-    BcDetailAction6Listener(BusinessEnterBCDetailActivity activity)
+    BcAddressMicClickListener(BusinessEnterBCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(6); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(9); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(6);
+        activity.startSpeechRecognition(9);
     }
 }

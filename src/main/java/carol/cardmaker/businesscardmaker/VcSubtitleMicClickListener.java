@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction5Listener
+class VcSubtitleMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction5Listener(BusinessEnterVCDetailActivity activity)
+    VcSubtitleMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(5); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(2); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(5);
+        activity.startSpeechRecognition(2);
     }
 }

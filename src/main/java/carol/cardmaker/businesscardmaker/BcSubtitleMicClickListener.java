@@ -2,13 +2,13 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction2Listener
+class BcSubtitleMicClickListener
     implements android.view.View.OnClickListener
 {
 
-    final BusinessEnterVCDetailActivity activity;
+    final BusinessEnterBCDetailActivity activity;
 
-    VcDetailAction2Listener(BusinessEnterVCDetailActivity activity)
+    BcSubtitleMicClickListener(BusinessEnterBCDetailActivity activity)
     {
         this.activity = activity;
     }

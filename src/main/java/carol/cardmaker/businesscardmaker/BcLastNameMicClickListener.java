@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class BcDetailAction2Listener
+class BcLastNameMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterBCDetailActivity activity;
 
-    BcDetailAction2Listener(BusinessEnterBCDetailActivity activity)
+    BcLastNameMicClickListener(BusinessEnterBCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(2); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(5); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(2);
+        activity.startSpeechRecognition(5);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The title mic: starts speech recognition with the title's request code 1.
  */
-class EnterBCDetailButtonListener implements View.OnClickListener {
+class BcTitleMicClickListener implements View.OnClickListener {
 
 	private final BusinessEnterBCDetailActivity activity;
 
-	EnterBCDetailButtonListener(BusinessEnterBCDetailActivity activity) {
+	BcTitleMicClickListener(BusinessEnterBCDetailActivity activity) {
 		this.activity = activity;
 	}	
 	

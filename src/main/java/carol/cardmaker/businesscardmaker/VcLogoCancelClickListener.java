@@ -2,13 +2,13 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcLogoPickClickListener
+class VcLogoCancelClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcLogoPickClickListener(BusinessEnterVCDetailActivity activity)
+    VcLogoCancelClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }

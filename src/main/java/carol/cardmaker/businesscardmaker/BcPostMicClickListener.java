@@ -2,13 +2,13 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction3Listener
+class BcPostMicClickListener
     implements android.view.View.OnClickListener
 {
 
-    final BusinessEnterVCDetailActivity activity;
+    final BusinessEnterBCDetailActivity activity;
 
-    VcDetailAction3Listener(BusinessEnterVCDetailActivity activity)
+    BcPostMicClickListener(BusinessEnterBCDetailActivity activity)
     {
         this.activity = activity;
     }

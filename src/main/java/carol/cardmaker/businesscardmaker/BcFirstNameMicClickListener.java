@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class BcDetailAction8Listener
+class BcFirstNameMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterBCDetailActivity activity;
 
-    BcDetailAction8Listener(BusinessEnterBCDetailActivity activity)
+    BcFirstNameMicClickListener(BusinessEnterBCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(8); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(4); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(8);
+        activity.startSpeechRecognition(4);
     }
 }

@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction1Listener
+class VcAddressMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction1Listener(BusinessEnterVCDetailActivity activity)
+    VcAddressMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(1); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(9); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(1);
+        activity.startSpeechRecognition(9);
     }
 }

@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction7Listener
+class VcWebMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction7Listener(BusinessEnterVCDetailActivity activity)
+    VcWebMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(7); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(8); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(7);
+        activity.startSpeechRecognition(8);
     }
 }

@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class VcDetailAction4Listener
+class VcTitleMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterVCDetailActivity activity;
 
-    VcDetailAction4Listener(BusinessEnterVCDetailActivity activity)
+    VcTitleMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(4); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(1); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(4);
+        activity.startSpeechRecognition(1);
     }
 }

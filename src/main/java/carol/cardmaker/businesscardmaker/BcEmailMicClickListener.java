@@ -2,23 +2,23 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class BcDetailAction4Listener
+class BcEmailMicClickListener
     implements android.view.View.OnClickListener
 {
 
     final BusinessEnterBCDetailActivity activity;
 
-    BcDetailAction4Listener(BusinessEnterBCDetailActivity activity)
+    BcEmailMicClickListener(BusinessEnterBCDetailActivity activity)
     {
         this.activity = activity;
     }
 
     /**
-     * Clicking only calls startSpeechRecognition(4); sibling listeners differ in this number
+     * Clicking only calls startSpeechRecognition(7); sibling listeners differ in this number
      * alone.
      */
     public void onClick(View view)
     {
-        activity.startSpeechRecognition(4);
+        activity.startSpeechRecognition(7);
     }
 }

@@ -2,13 +2,13 @@ package carol.cardmaker.businesscardmaker;
 
 import android.view.View;
 
-class BcDetailAction7Listener
+class VcEmailMicClickListener
     implements android.view.View.OnClickListener
 {
 
-    final BusinessEnterBCDetailActivity activity;
+    final BusinessEnterVCDetailActivity activity;
 
-    BcDetailAction7Listener(BusinessEnterBCDetailActivity activity)
+    VcEmailMicClickListener(BusinessEnterVCDetailActivity activity)
     {
         this.activity = activity;
     }
