@@ -124,14 +124,14 @@ public class BusinessImage_Activity extends Activity implements View.OnClickList
 
 			String imageID = getIntent().getExtras().getString("imageID");
 
-			File myDir = new File(imageID);
+			File imageFile = new File(imageID);
 
-			if (myDir.exists()) {
+			if (imageFile.exists()) {
 
 				// The MediaStore entry is only removed after the file itself is gone.
-				if (myDir.delete()) {
+				if (imageFile.delete()) {
 					Log.e("-->", "file Deleted :" + imageID);
-					removeFromMediaStore(getContentResolver(), myDir);
+					removeFromMediaStore(getContentResolver(), imageFile);
 				}
 
 				else {

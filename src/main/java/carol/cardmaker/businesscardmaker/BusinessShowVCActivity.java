@@ -294,13 +294,13 @@ public class BusinessShowVCActivity extends Activity {
 			sddir.mkdirs();
 
 		final Random r = new Random();
-		int i2 = r.nextInt(10000);
+		int imageNumber = r.nextInt(10000);
 
-		final String fname = "Image-" + i2 + ".jpg";
+		final String fname = "Image-" + imageNumber + ".jpg";
 
 		File file = new File(sddir, fname);
 		while (file.exists())
-			file = new File(sddir, "Image-" + ++i2 + ".jpg");
+			file = new File(sddir, "Image-" + ++imageNumber + ".jpg");
 
 		try {
 
