@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import carolbusinesscards.classes.BusinessCardData;
 
-/** Jobs 1 to 4: launch, home, the privacy menu and the privacy page. */
+/** Launch, home, the privacy menu and the privacy page. */
 public class LaunchHomePrivacyTest extends AppTest {
 
 	@Test

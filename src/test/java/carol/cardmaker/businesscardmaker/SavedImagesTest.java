@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import carolbusinesscards.adapter.SavedImagesAdapter;
 
-/** Jobs 13 and 14: the saved images and the image screen. */
+/** The saved images and the image screen. */
 public class SavedImagesTest extends AppTest {
 
 	File folder() {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import carolbusinesscards.classes.BusinessCardData;
 
-/** Jobs 5, 6, 10 and 11: the standard card from its picker to its saved and shared picture. */
+/** The standard card from its picker to its saved and shared picture. */
 public class StandardCardTest extends AppTest {
 
 	static final int[] MICS = { R.id.micvctitle, R.id.micvcstitle, R.id.micvcpost, R.id.micvcfname,
@@ -167,7 +167,7 @@ public class StandardCardTest extends AppTest {
 		assertNotEquals(Typeface.DEFAULT, preview.titleText.getTypeface());
 	}
 
-	/** Checks the preview's card, bar, save and share; the cards' common part of jobs 11 and 12. */
+	/** Checks the preview's card, bar, save and share, which both kinds of card share. */
 	static void checkPreview(Activity preview, View card, View bar, View save, View share, String appName)
 			throws Exception {
 		TextView title = preview.findViewById(R.id.txttitle);

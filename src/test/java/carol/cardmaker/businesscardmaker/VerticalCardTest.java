@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import carolbusinesscards.classes.BusinessCardData;
 
-/** Jobs 7, 8, 9, 10 and 12: the vertical card, its logo and its crop. */
+/** The vertical card, its logo and its crop. */
 public class VerticalCardTest extends AppTest {
 
 	BusinessSelectVerticalCardActivity openPickerAndTapACard() throws Exception {
