@@ -41,9 +41,9 @@ public class BusinessPrivacyPolicyActivity extends Activity {
 
 		backButton.setOnClickListener(new PrivacyBackClickListener(this));
 
-		WebSettings ww = webView.getSettings();
+		WebSettings settings = webView.getSettings();
 		// JavaScript is enabled for the loaded policy page.
-		ww.setJavaScriptEnabled(true);
+		settings.setJavaScriptEnabled(true);
 
 		webView.setWebViewClient(new PrivacyWebViewClient(this, this));
 
